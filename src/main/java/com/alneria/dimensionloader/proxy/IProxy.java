@@ -1,0 +1,8 @@
+package com.alneria.dimensionloader.proxy;
+
+/**
+ * Has no members; CommonProxy implements it.
+ */
+public interface IProxy {
+
+}
