@@ -55,7 +55,8 @@ public class MinecraftServer implements ICommandSender {
 
     private void run(List<String> words) throws Exception {
         player = words.get(0).startsWith("/") ? null : words.remove(0);
-        String name = words.isEmpty() ? "" : words.remove(0).substring(1);
+        String word = words.isEmpty() ? "" : words.remove(0);
+        String name = word.startsWith("/") ? word.substring(1) : "";
         ICommand command = commands.stream().filter(c -> c.func_71514_a().contains(name) || c.func_71517_b().equals(name)).findFirst().orElse(null);
         String[] args = words.toArray(new String[0]);
         if ("login".equals(player)) {

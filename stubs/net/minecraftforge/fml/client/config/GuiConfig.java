@@ -8,10 +8,8 @@ import net.minecraftforge.common.config.ConfigElement;
 
 public class GuiConfig extends GuiScreen {
     public final List<ConfigElement> configElements;
-    public final String modID;
 
     public GuiConfig(GuiScreen parentScreen, List<ConfigElement> configElements, String modID, boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {
         this.configElements = configElements;
-        this.modID = modID;
     }
 }
