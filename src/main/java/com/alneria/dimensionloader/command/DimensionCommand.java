@@ -66,6 +66,8 @@ public class DimensionCommand implements ICommand {
                 // Ids are compared as strings, so "07" and "7" count as different entries.
                 if(whitelist.contains(args[1])){
                     sender.func_145747_a(new TextComponentString(args[1] + " cannot be added, it is probably already on the list. If not try to add it manually via the config file."));
+                }else if(!args[1].matches("-?\\d{1,9}")){
+                    sender.func_145747_a(new TextComponentString(args[1] + " cannot be added, it is not a dimension id."));
                 }else{
                     whitelist.add(args[1]);
                     sender.func_145747_a(new TextComponentString(args[1] + " has been successfully added to the List. It will be force loaded on your next startup."));
