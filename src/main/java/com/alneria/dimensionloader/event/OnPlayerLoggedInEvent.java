@@ -13,15 +13,13 @@ public class OnPlayerLoggedInEvent {
         // Only the first login after a server start loads dimensions; isOn then stays 1 until the
         // next start.
         if (Reference.isOn == 0) {
-            final int[] values = Reference.whitelist.getIntList();
-            for (int num : values) {
+            for (int num : Reference.whitelist.getIntList()) {
                 // Skips -1, 0 and 1, the vanilla dimensions.
                 if (num != -1 && num != 0 && num != 1) {
                     DimensionManager.initDimension(num);
                 }
             }
             Reference.isOn = 1;
-            return;
         }
     }
 }
