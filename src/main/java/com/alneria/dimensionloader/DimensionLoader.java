@@ -44,7 +44,7 @@ public class DimensionLoader {
     public void serLoad(FMLServerStartingEvent event) {
         // The side's proxy sets Reference.isSinglePlayer, which the command's permission check
         // reads.
-        proxy.isSinglePlayer();
+        proxy.setSinglePlayer();
         event.registerServerCommand(new DimensionCommand());
 
         // Reset on every server start so the next first login loads the listed dimensions again.

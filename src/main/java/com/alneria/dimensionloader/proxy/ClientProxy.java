@@ -8,7 +8,7 @@ public class ClientProxy extends CommonProxy {
      * The client runs the integrated server, so no op level is required.
      */
     @Override
-    public void isSinglePlayer() {
+    public void setSinglePlayer() {
         Reference.isSinglePlayer = true;
     }
 }

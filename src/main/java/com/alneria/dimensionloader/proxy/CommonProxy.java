@@ -5,7 +5,7 @@ public abstract class CommonProxy implements IProxy {
     /**
      * Does nothing by default; each side overrides it to set the flag.
      */
-    public void isSinglePlayer() {
+    public void setSinglePlayer() {
     }
 
 }

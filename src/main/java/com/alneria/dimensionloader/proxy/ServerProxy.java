@@ -8,7 +8,7 @@ public class ServerProxy extends CommonProxy {
      * A dedicated server keeps the permission level 2 check.
      */
     @Override
-    public void isSinglePlayer() {
+    public void setSinglePlayer() {
         Reference.isSinglePlayer = false;
     }
 }
