@@ -41,7 +41,7 @@ public class DimensionLoader {
     }
 
     @Mod.EventHandler
-    public void serLoad(FMLServerStartingEvent event) {
+    public void serverLoad(FMLServerStartingEvent event) {
         // The side's proxy sets Reference.isSinglePlayer, which the command's permission check
         // reads.
         proxy.setSinglePlayer();
